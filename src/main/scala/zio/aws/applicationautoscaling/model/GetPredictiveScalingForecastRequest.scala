@@ -1,9 +1,7 @@
 package zio.aws.applicationautoscaling.model
 
 import zio.aws.core.BuilderHelper
-import zio.aws.core.utils.ConvertersImplicits._
 import zio.aws.applicationautoscaling.model.primitives._
-import zio.aws.core.ScalaJava2JavaConverterOps
 
 /** @param serviceNamespace
   *   ''Required''. The namespace of the AWS service.
