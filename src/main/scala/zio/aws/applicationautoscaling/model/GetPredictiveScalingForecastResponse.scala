@@ -43,7 +43,7 @@ object GetPredictiveScalingForecastResponse {
       GetPredictiveScalingForecastResponse(
         loadForecast.map(value => value.map(item => item.asEditable)),
         capacityForecast.map(value => value.asEditable),
-        updateTime.map(value => value)
+        updateTime
       )
     def loadForecast: Optional[List[LoadForecast.ReadOnly]]
     def capacityForecast: Optional[CapacityForecast.ReadOnly]
